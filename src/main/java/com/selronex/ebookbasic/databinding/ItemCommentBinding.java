@@ -1,0 +1,198 @@
+package com.selronex.ebookbasic.databinding;
+
+import android.view.View;
+
+import com.selronex.ebookbasic.R;
+
+/**
+ * Binds item_comment to an ItemCommentVM: name, content and time text with their colors, plus the
+ * background radius. There is no click handler. Dirty bit 0x1 is a view model change and 0x2 is
+ * full invalidation, and 0x3 covers both.
+ */
+public class ItemCommentBinding extends android.databinding.ViewDataBinding {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView1;
+    private final com.selronex.ebookbasic.widgets.textview.TextViewBold mboundView2;
+    private final com.selronex.ebookbasic.widgets.textview.TextViewRegular mboundView3;
+    private final com.selronex.ebookbasic.widgets.textview.TextViewLight mboundView4;
+    // variables
+    private com.selronex.ebookbasic.viewmodel.item.ItemCommentVM mViewModel;
+    // dirty flags
+    private long mDirtyFlags = -1L;
+
+    public ItemCommentBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // Slot 0 holds the view model, matching updateRegistration(0, ...) and onFieldChange case
+        // 0.
+        super(bindingComponent, root, 1);
+        // Five views are mapped, and the bindings[0..4] casts follow the layout order.
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.selronex.ebookbasic.widgets.textview.TextViewBold) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (com.selronex.ebookbasic.widgets.textview.TextViewRegular) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (com.selronex.ebookbasic.widgets.textview.TextViewLight) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // Ensures one full bind happens even when no view model is set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            // viewModel
+            case 7:
+                setViewModel((com.selronex.ebookbasic.viewmodel.item.ItemCommentVM) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(com.selronex.ebookbasic.viewmodel.item.ItemCommentVM ViewModel) {
+        // Re-registers the change listener on the new view model. Null just drops it.
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    public com.selronex.ebookbasic.viewmodel.item.ItemCommentVM getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModel((com.selronex.ebookbasic.viewmodel.item.ItemCommentVM) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModel(com.selronex.ebookbasic.viewmodel.item.ItemCommentVM ViewModel, int fieldId) {
+        switch (fieldId) {
+            // Only whole-object changes (field id 0) rebind. Other field ids return false and
+            // leave the views as they are.
+            case 0: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Snapshot and reset happen together under the lock, so bits set during binding
+            // trigger another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelTextColorSecondary = null;
+        java.lang.String viewModelTextColorPrimary = null;
+        java.lang.String viewModelName = null;
+        java.lang.String viewModelTime = null;
+        java.lang.String viewModelContent = null;
+        java.lang.String viewModelBackgroundRadius = null;
+        com.selronex.ebookbasic.viewmodel.item.ItemCommentVM viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+            // If the view model is null, every value stays null, and the texts, colors and radius
+            // are all cleared below.
+            if (viewModel != null) {
+                // read viewModel.getTextColorSecondary()
+                viewModelTextColorSecondary = viewModel.getTextColorSecondary();
+                // read viewModel.getTextColorPrimary()
+                viewModelTextColorPrimary = viewModel.getTextColorPrimary();
+                // read viewModel.getName()
+                viewModelName = viewModel.getName();
+                // read viewModel.getTime()
+                viewModelTime = viewModel.getTime();
+                // read viewModel.getContent()
+                viewModelContent = viewModel.getContent();
+                // read viewModel.getBackgroundRadius()
+                viewModelBackgroundRadius = viewModel.getBackgroundRadius();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.selronex.ebookbasic.util.AppUtil.setBackgroundRadius(this.mboundView1, viewModelBackgroundRadius);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
+            com.selronex.ebookbasic.util.AppUtil.setColorText(this.mboundView2, viewModelTextColorPrimary);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelContent);
+            com.selronex.ebookbasic.util.AppUtil.setColorText(this.mboundView3, viewModelTextColorSecondary);
+            // The time uses the primary color, like the name. Only the content uses the secondary
+            // color.
+            com.selronex.ebookbasic.util.AppUtil.setColorText(this.mboundView4, viewModelTextColorPrimary);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTime);
+        }
+    }
+
+    public static ItemCommentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCommentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemCommentBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_comment, root, attachToRoot, bindingComponent);
+    }
+
+    public static ItemCommentBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCommentBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_comment, null, false), bindingComponent);
+    }
+
+    public static ItemCommentBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCommentBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        // Throws for a view not inflated from item_comment, or whose tag a previous binding
+        // cleared.
+        if (!"layout/item_comment_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemCommentBinding(bindingComponent, view);
+    }
+
+}
