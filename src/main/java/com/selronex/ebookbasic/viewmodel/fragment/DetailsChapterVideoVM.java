@@ -2,27 +2,15 @@ package com.selronex.ebookbasic.viewmodel.fragment;
 
 import android.content.Context;
 
-import com.selronex.ebookbasic.base.vm.BaseViewModel;
 import com.selronex.ebookbasic.model.Book;
+import com.selronex.ebookbasic.viewmodel.item.ItemBookVM;
 
-public class DetailsChapterVideoVM extends BaseViewModel {
-
-    private Book book;
+/**
+ * A video book's title, author and description, read as for its list row.
+ */
+public class DetailsChapterVideoVM extends ItemBookVM {
 
     public DetailsChapterVideoVM(Context self, Book book) {
-        super(self);
-        this.book = book;
-    }
-
-    public String getTitle() {
-        return book.getTitle();
-    }
-
-    public String getAuthor() {
-        return book.getAuthor();
-    }
-
-    public String getDescription() {
-        return book.getDescription();
+        super(self, book);
     }
 }
