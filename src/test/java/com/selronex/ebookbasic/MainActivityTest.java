@@ -6,10 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
-import android.os.SystemClock;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selronex.ebookbasic.databinding.ItemBookGridBinding;
@@ -18,8 +19,6 @@ import com.selronex.ebookbasic.databinding.ItemCategoryType4Binding;
 import com.selronex.ebookbasic.datastore.DataStoreManager;
 import com.selronex.ebookbasic.view.fragment.FragmentListBook;
 import com.selronex.ebookbasic.viewmodel.fragment.ListBookVM;
-
-import android.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -129,7 +128,7 @@ public class MainActivityTest extends AppTestBase {
     }
 
     private TextView noDataText() {
-        return (TextView) ((android.view.ViewGroup) shownList().getParent()).getChildAt(0);
+        return (TextView) ((ViewGroup) shownList().getParent()).getChildAt(0);
     }
 
     private static String text(View root, int id) {
