@@ -96,6 +96,18 @@ public class MainActivityTest extends AppTestBase {
         list.scrollBy(0, 10000);
         idle();
         assertEquals(12, list.getAdapter().getItemCount());
+
+        // A list made later without paging leaves this one's paging on when its view comes back.
+        FragmentListBook.newInstance(false);
+        clickMenu(R.id.menu_search);
+        activity.onBackPressed();
+        idle();
+        list = shownList();
+        list.scrollToPosition(9);
+        idle();
+        list.scrollBy(0, 10000);
+        idle();
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 
     @Test

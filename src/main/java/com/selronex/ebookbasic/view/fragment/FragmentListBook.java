@@ -21,15 +21,11 @@ public class FragmentListBook extends BaseListFragmentBinding {
     private RecyclerView recyclerView;
     private ListBookVM viewModel;
     private ListBookAdapter mAdapter;
-    /**
-     * Static, so the flag from the most recent newInstance call applies to every instance, and it
-     * is not stored in the arguments Bundle.
-     */
-    private static boolean mLoadMore;
 
     public static FragmentListBook newInstance(boolean loadMore) {
-        mLoadMore = loadMore;
         Bundle args = new Bundle();
+        // Kept in the arguments, so each instance has its own flag and keeps it when recreated.
+        args.putBoolean("KEY_LOAD_MORE", loadMore);
         FragmentListBook fragment = new FragmentListBook();
         fragment.setArguments(args);
         return fragment;
@@ -52,7 +48,7 @@ public class FragmentListBook extends BaseListFragmentBinding {
         }
         recyclerView.setAdapter(mAdapter);
         // Paging on scroll is attached only when loadMore was requested.
-        if (mLoadMore) {
+        if (getArguments().getBoolean("KEY_LOAD_MORE")) {
             recyclerView.addOnScrollListener(viewModel.getOnScrollListener());
         }
         int sizePadding = AppUtil.convertDpToPixel(self, 8.0F);
