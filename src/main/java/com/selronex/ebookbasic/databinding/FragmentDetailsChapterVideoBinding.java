@@ -212,7 +212,7 @@ public class FragmentDetailsChapterVideoBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentDetailsChapterVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentDetailsChapterVideoBinding)DataBindingUtil.<FragmentDetailsChapterVideoBinding>inflate(inflater, com.selronex.ebookbasic.R.layout.fragment_details_chapter_video, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentDetailsChapterVideoBinding>inflate(inflater, com.selronex.ebookbasic.R.layout.fragment_details_chapter_video, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentDetailsChapterVideoBinding inflate(@NonNull LayoutInflater inflater) {

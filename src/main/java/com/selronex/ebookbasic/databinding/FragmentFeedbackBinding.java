@@ -59,7 +59,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel.setContent(((java.lang.String) (newValue)));
+                viewModel.setContent(newValue);
             }
         }
     };
@@ -82,7 +82,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
 
 
 
-                viewModel.setEmail(((java.lang.String) (newValue)));
+                viewModel.setEmail(newValue);
             }
         }
     };
@@ -104,7 +104,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
 
 
 
-                viewModel.setName(((java.lang.String) (newValue)));
+                viewModel.setName(newValue);
             }
         }
     };
@@ -125,7 +125,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel.setSubject(((java.lang.String) (newValue)));
+                viewModel.setSubject(newValue);
             }
         }
     };
@@ -281,10 +281,10 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
         // listeners look up the current view model themselves.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtContent, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, txtContentTextChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEmail, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, txtEmailTextChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, txtNameTextChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtSubject, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, txtSubjectTextChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtContent, null, null, null, txtContentTextChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEmail, null, null, null, txtEmailTextChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtName, null, null, null, txtNameTextChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtSubject, null, null, null, txtSubjectTextChanged);
         }
     }
     @NonNull
@@ -293,7 +293,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentFeedbackBinding)DataBindingUtil.<FragmentFeedbackBinding>inflate(inflater, com.selronex.ebookbasic.R.layout.fragment_feedback, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentFeedbackBinding>inflate(inflater, com.selronex.ebookbasic.R.layout.fragment_feedback, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater) {

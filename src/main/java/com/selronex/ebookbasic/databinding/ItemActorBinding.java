@@ -49,11 +49,11 @@ public class ItemActorBinding extends ViewDataBinding {
         // The three slots are 0 for the root layout, 1 for the avatar and 2 for the name.
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.imvAvatar = (ImageView) bindings[1];
-        this.imvAvatar.setTag((Object) null);
+        this.imvAvatar.setTag(null);
         this.tvName = (TextViewRegular) bindings[2];
-        this.tvName.setTag((Object) null);
+        this.tvName.setTag(null);
         this.rootView = (LinearLayout) bindings[0];
-        this.rootView.setTag((Object) null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -163,12 +163,12 @@ public class ItemActorBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemActorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemActorBinding) DataBindingUtil.inflate(inflater, R.layout.item_actor, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.inflate(inflater, R.layout.item_actor, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemActorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemActorBinding) DataBindingUtil.inflate(inflater, R.layout.item_actor, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_actor, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -64,16 +64,16 @@ public class ItemBookGridBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.imvAvatar = (ImageView) bindings[5];
         this.imvStatus = (ImageView) bindings[1];
-        this.imvStatus.setTag((Object) null);
+        this.imvStatus.setTag(null);
         this.tvStatus = (TextViewBold) bindings[2];
-        this.tvStatus.setTag((Object) null);
+        this.tvStatus.setTag(null);
         this.rltContent = (LinearLayout) bindings[6];
         this.rootView = (RelativeLayout) bindings[0];
-        this.rootView.setTag((Object) null);
+        this.rootView.setTag(null);
         this.tvDescription = (TextViewRegular) bindings[3];
-        this.tvDescription.setTag((Object) null);
+        this.tvDescription.setTag(null);
         this.tvTitle = (TextViewBold) bindings[4];
-        this.tvTitle.setTag((Object) null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -197,12 +197,12 @@ public class ItemBookGridBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBookGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemBookGridBinding) DataBindingUtil.inflate(inflater, R.layout.item_book_grid, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.inflate(inflater, R.layout.item_book_grid, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBookGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemBookGridBinding) DataBindingUtil.inflate(inflater, R.layout.item_book_grid, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_book_grid, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

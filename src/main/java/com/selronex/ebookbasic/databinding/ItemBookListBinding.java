@@ -77,31 +77,31 @@ public class ItemBookListBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
         this.imvAvatar = (ImageView) bindings[13];
         this.itemBookListPublisher = (TextViewRegular) bindings[9];
-        this.itemBookListPublisher.setTag((Object) null);
+        this.itemBookListPublisher.setTag(null);
         this.llRoot = (LinearLayout) bindings[0];
-        this.llRoot.setTag((Object) null);
+        this.llRoot.setTag(null);
         this.tvPublisherDetail = (TextViewRegular) bindings[10];
-        this.tvPublisherDetail.setTag((Object) null);
+        this.tvPublisherDetail.setTag(null);
         this.tvDateHistory = (TextViewRegular) bindings[11];
-        this.tvDateHistory.setTag((Object) null);
+        this.tvDateHistory.setTag(null);
         this.imvStatus = (ImageView) bindings[2];
-        this.imvStatus.setTag((Object) null);
+        this.imvStatus.setTag(null);
         this.tvStatus = (TextViewBold) bindings[3];
-        this.tvStatus.setTag((Object) null);
+        this.tvStatus.setTag(null);
         this.tvAuthorList = (TextViewRegular) bindings[6];
-        this.tvAuthorList.setTag((Object) null);
+        this.tvAuthorList.setTag(null);
         this.tvTitleList = (TextViewRegular) bindings[7];
-        this.tvTitleList.setTag((Object) null);
+        this.tvTitleList.setTag(null);
         this.tvDescriptionList = (TextViewRegular) bindings[8];
-        this.tvDescriptionList.setTag((Object) null);
+        this.tvDescriptionList.setTag(null);
         this.rlImage = (RelativeLayout) bindings[12];
         this.rltContent = (RelativeLayout) bindings[14];
         this.rootView = (RelativeLayout) bindings[1];
-        this.rootView.setTag((Object) null);
+        this.rootView.setTag(null);
         this.tvDescription = (TextViewRegular) bindings[5];
-        this.tvDescription.setTag((Object) null);
+        this.tvDescription.setTag(null);
         this.tvTitle = (TextViewBold) bindings[4];
-        this.tvTitle.setTag((Object) null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,7 +141,7 @@ public class ItemBookListBinding extends ViewDataBinding {
      */
     protected void executeBindings() { long dirtyFlags; synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; } ItemBookVM viewModel = mViewModel; String viewModelTitle = null; String viewModelTextColorPrimary = null; String viewModelBackgroundRadius = null; String viewModelTextColorSecondary = null; String viewModelStatus = null; String viewModelAuthor = null; int viewModelBgStatus = 0; String viewModelPublisher = null; String viewModelDescription = null; String viewModelDateHistory = null; OnClickListenerImpl viewModelOnItemClickListener = null; if ((3 & dirtyFlags) != 0) { if(viewModel != null) { if(mOnItemClickListener == null) { mOnItemClickListener = new OnClickListenerImpl(); } mOnItemClickListener = mOnItemClickListener.setValue(viewModel); viewModelTitle = viewModel.getTitle(); viewModelTextColorPrimary = viewModel.getTextColorPrimary(); viewModelBackgroundRadius = viewModel.getBackgroundRadius(); viewModelTextColorSecondary = viewModel.getTextColorSecondary(); viewModelStatus = viewModel.getStatus(); viewModelAuthor = viewModel.getAuthor(); viewModelBgStatus = viewModel.getBgStatus(); viewModelPublisher = viewModel.getPublisher(); viewModelDescription = viewModel.getDescription(); viewModelDateHistory = viewModel.getDateHistory(); viewModelOnItemClickListener = mOnItemClickListener; }} if ((3 & dirtyFlags) != 0) { AppUtil.setColorText(this.itemBookListPublisher, viewModelTextColorPrimary); TextViewBindingAdapter.setText(this.tvPublisherDetail, viewModelPublisher); AppUtil.setColorText(this.tvPublisherDetail, viewModelTextColorPrimary); TextViewBindingAdapter.setText(this.tvDateHistory, viewModelDateHistory); AppUtil.setColorText(this.tvDateHistory, viewModelTextColorSecondary); AppUtil.setImage(this.imvStatus, viewModelBgStatus); TextViewBindingAdapter.setText(this.tvStatus, viewModelStatus); TextViewBindingAdapter.setText(this.tvAuthorList, viewModelAuthor); AppUtil.setColorText(this.tvAuthorList, viewModelTextColorSecondary); TextViewBindingAdapter.setText(this.tvTitleList, viewModelTitle); AppUtil.setColorText(this.tvTitleList, viewModelTextColorPrimary); TextViewBindingAdapter.setText(this.tvDescriptionList, viewModelDescription); AppUtil.setColorText(this.tvDescriptionList, viewModelTextColorSecondary); this.rootView.setOnClickListener(viewModelOnItemClickListener); AppUtil.setBackgroundRadius(this.rootView, viewModelBackgroundRadius); TextViewBindingAdapter.setText(this.tvDescription, viewModelAuthor); TextViewBindingAdapter.setText(this.tvTitle, viewModelPublisher);}}
     @NonNull public static ItemBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) { return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());}
-    @NonNull public static ItemBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) { return (ItemBookListBinding) DataBindingUtil.inflate(inflater, R.layout.item_book_list, root, attachToRoot, bindingComponent);}
+    @NonNull public static ItemBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) { return DataBindingUtil.inflate(inflater, R.layout.item_book_list, root, attachToRoot, bindingComponent);}
     @NonNull public static ItemBookListBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, DataBindingUtil.getDefaultComponent());}
     /**
      * Inflates with no parent, so the root's layout params are not resolved against a container.

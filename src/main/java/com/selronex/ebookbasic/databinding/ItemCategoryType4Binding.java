@@ -206,7 +206,7 @@ public class ItemCategoryType4Binding extends android.databinding.ViewDataBindin
     }
 
     public static ItemCategoryType4Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemCategoryType4Binding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_category_type_4, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_category_type_4, root, attachToRoot, bindingComponent);
     }
 
     public static ItemCategoryType4Binding inflate(android.view.LayoutInflater inflater) {

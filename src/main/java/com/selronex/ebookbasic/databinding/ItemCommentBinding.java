@@ -171,7 +171,7 @@ public class ItemCommentBinding extends android.databinding.ViewDataBinding {
     }
 
     public static ItemCommentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemCommentBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_comment, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_comment, root, attachToRoot, bindingComponent);
     }
 
     public static ItemCommentBinding inflate(android.view.LayoutInflater inflater) {

@@ -147,7 +147,7 @@ public class ItemDetailsChapterNormalBinding extends android.databinding.ViewDat
     }
 
     public static ItemDetailsChapterNormalBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemDetailsChapterNormalBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_details_chapter_normal, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_details_chapter_normal, root, attachToRoot, bindingComponent);
     }
 
     public static ItemDetailsChapterNormalBinding inflate(android.view.LayoutInflater inflater) {
