@@ -50,15 +50,8 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
             //         is viewModel.setContent((java.lang.String) newValue)
             java.lang.String newValue = android.databinding.adapters.TextViewBindingAdapter.getTextString(txtContent);
             // localize variables for thread safety
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel
             com.selronex.ebookbasic.viewmodel.fragment.FeedBackVM viewModel = mViewModel;
-            // viewModel != null
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-
-
+            if (viewModel != null) {
                 viewModel.setContent(newValue);
             }
         }
@@ -71,17 +64,8 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
             //         is viewModel.setEmail((java.lang.String) newValue)
             java.lang.String newValue = android.databinding.adapters.TextViewBindingAdapter.getTextString(txtEmail);
             // localize variables for thread safety
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel
             com.selronex.ebookbasic.viewmodel.fragment.FeedBackVM viewModel = mViewModel;
-            // viewModel != null
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-
-
-
-
+            if (viewModel != null) {
                 viewModel.setEmail(newValue);
             }
         }
@@ -94,16 +78,8 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
             //         is viewModel.setName((java.lang.String) newValue)
             java.lang.String newValue = android.databinding.adapters.TextViewBindingAdapter.getTextString(txtName);
             // localize variables for thread safety
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel
             com.selronex.ebookbasic.viewmodel.fragment.FeedBackVM viewModel = mViewModel;
-            // viewModel != null
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-
-
-
+            if (viewModel != null) {
                 viewModel.setName(newValue);
             }
         }
@@ -116,15 +92,8 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
             //         is viewModel.setSubject((java.lang.String) newValue)
             java.lang.String newValue = android.databinding.adapters.TextViewBindingAdapter.getTextString(txtSubject);
             // localize variables for thread safety
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel
             com.selronex.ebookbasic.viewmodel.fragment.FeedBackVM viewModel = mViewModel;
-            // viewModel != null
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-
-
+            if (viewModel != null) {
                 viewModel.setSubject(newValue);
             }
         }

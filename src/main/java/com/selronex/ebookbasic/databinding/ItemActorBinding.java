@@ -129,8 +129,6 @@ public class ItemActorBinding extends ViewDataBinding {
     }
 
     protected void executeBindings() {
-        String image;
-        String viewModelImage;
         long dirtyFlags;
         // Flags are read and cleared under the lock. A change that arrives while the views are
         // being set raises a flag again and gets its own pass.
@@ -139,21 +137,15 @@ public class ItemActorBinding extends ViewDataBinding {
             this.mDirtyFlags = 0L;
         }
         ItemActorVM viewModel = this.mViewModel;
-        String name = null;
         String viewModelName = null;
+        String viewModelImage = null;
         // Runs for a new model (1), a full invalidate (2) or both (3). With a null model, null is
         // passed to both setImage and setText.
         if ((dirtyFlags & 3) != 0) {
             if (viewModel != null) {
-                name = viewModel.getName();
-                image = viewModel.getImage();
-            } else {
-                image = null;
+                viewModelName = viewModel.getName();
+                viewModelImage = viewModel.getImage();
             }
-            viewModelName = name;
-            viewModelImage = image;
-        } else {
-            viewModelImage = null;
         }
         if ((dirtyFlags & 3) != 0) {
             AppUtil.setImage(this.imvAvatar, viewModelImage);
