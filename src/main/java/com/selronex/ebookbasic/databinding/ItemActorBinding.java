@@ -89,11 +89,11 @@ public class ItemActorBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setViewModel(@Nullable ItemActorVM ViewModel) {
+    public void setViewModel(@Nullable ItemActorVM viewModel) {
         // Registers the model in slot 0 so its change notifications reach onFieldChange. With a
         // null model, the next pass binds a null name and a null image.
-        updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -114,7 +114,7 @@ public class ItemActorBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeViewModel(ItemActorVM ViewModel, int fieldId) {
+    private boolean onChangeViewModel(ItemActorVM viewModel, int fieldId) {
         // Only field id 0 marks the row dirty and returns true. Notifications for any other field
         // id are ignored and cause no rebind.
         switch (fieldId) {

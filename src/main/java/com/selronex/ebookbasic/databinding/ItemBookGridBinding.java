@@ -108,9 +108,9 @@ public class ItemBookGridBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setViewModel(@Nullable ItemBookVM ViewModel) {
-        updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable ItemBookVM viewModel) {
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -131,7 +131,7 @@ public class ItemBookGridBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeViewModel(ItemBookVM ViewModel, int fieldId) {
+    private boolean onChangeViewModel(ItemBookVM viewModel, int fieldId) {
         // Only field id 0 dirties the cell. Other field ids return false and trigger no rebind.
         switch (fieldId) {
             case 0:

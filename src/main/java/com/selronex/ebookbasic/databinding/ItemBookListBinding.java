@@ -123,14 +123,14 @@ public class ItemBookListBinding extends ViewDataBinding {
      * Registers the model in slot 0 so its notifications reach onFieldChange. A null model makes
      * the next pass bind nulls and remove the click listener.
      */
-    public void setViewModel(@Nullable ItemBookVM ViewModel) {updateRegistration(0, ViewModel); this.mViewModel = ViewModel; synchronized(this) { mDirtyFlags |= 1; }notifyPropertyChanged(7); super.requestRebind();}
+    public void setViewModel(@Nullable ItemBookVM viewModel) {updateRegistration(0, viewModel); this.mViewModel = viewModel; synchronized(this) { mDirtyFlags |= 1; }notifyPropertyChanged(7); super.requestRebind();}
     public ItemBookVM getViewModel() {return mViewModel; }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { switch(localFieldId) { case 0: return onChangeViewModel((ItemBookVM) object, fieldId); }return false;}
     /**
      * Only field id 0 dirties the row. Other field ids return false and cause no rebind.
      */
-    private boolean onChangeViewModel(ItemBookVM ViewModel, int fieldId) { switch(fieldId) { case 0: synchronized(this){mDirtyFlags |= 1; } return true;}return false; }
+    private boolean onChangeViewModel(ItemBookVM viewModel, int fieldId) { switch(fieldId) { case 0: synchronized(this){mDirtyFlags |= 1; } return true;}return false; }
     /**
      * Flags are snapshotted and cleared under the lock, so changes arriving mid-bind get another
      * pass. The listener field is reassigned from setValue, which returns this for the non-null

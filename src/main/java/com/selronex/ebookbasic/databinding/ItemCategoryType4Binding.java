@@ -83,11 +83,11 @@ public class ItemCategoryType4Binding extends android.databinding.ViewDataBindin
         return variableSet;
     }
 
-    public void setViewModel(com.selronex.ebookbasic.viewmodel.item.ItemCategoryVM ViewModel) {
+    public void setViewModel(com.selronex.ebookbasic.viewmodel.item.ItemCategoryVM viewModel) {
         // Moves the change listener from the previous view model to this one. Null only
         // unregisters.
-        updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class ItemCategoryType4Binding extends android.databinding.ViewDataBindin
         return false;
     }
 
-    private boolean onChangeViewModel(com.selronex.ebookbasic.viewmodel.item.ItemCategoryVM ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.selronex.ebookbasic.viewmodel.item.ItemCategoryVM viewModel, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the binding dirty. Any other field id returns false, so a
             // single-property notification does not refresh these views.

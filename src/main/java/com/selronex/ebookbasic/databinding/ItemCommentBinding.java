@@ -77,10 +77,10 @@ public class ItemCommentBinding extends android.databinding.ViewDataBinding {
         return variableSet;
     }
 
-    public void setViewModel(com.selronex.ebookbasic.viewmodel.item.ItemCommentVM ViewModel) {
+    public void setViewModel(com.selronex.ebookbasic.viewmodel.item.ItemCommentVM viewModel) {
         // Re-registers the change listener on the new view model. Null just drops it.
-        updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ItemCommentBinding extends android.databinding.ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModel(com.selronex.ebookbasic.viewmodel.item.ItemCommentVM ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.selronex.ebookbasic.viewmodel.item.ItemCommentVM viewModel, int fieldId) {
         switch (fieldId) {
             // Only whole-object changes (field id 0) rebind. Other field ids return false and
             // leave the views as they are.

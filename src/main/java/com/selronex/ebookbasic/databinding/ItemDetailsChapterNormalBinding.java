@@ -68,9 +68,9 @@ public class ItemDetailsChapterNormalBinding extends android.databinding.ViewDat
         return variableSet;
     }
 
-    public void setViewModel(com.selronex.ebookbasic.viewmodel.item.ItemChapterNormalVM ViewModel) {
-        updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+    public void setViewModel(com.selronex.ebookbasic.viewmodel.item.ItemChapterNormalVM viewModel) {
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class ItemDetailsChapterNormalBinding extends android.databinding.ViewDat
         return false;
     }
 
-    private boolean onChangeViewModel(com.selronex.ebookbasic.viewmodel.item.ItemChapterNormalVM ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.selronex.ebookbasic.viewmodel.item.ItemChapterNormalVM viewModel, int fieldId) {
         switch (fieldId) {
             // Only field id 0 triggers a rebind, so a per-property notification leaves the size,
             // image and text unchanged.
