@@ -22,7 +22,7 @@ import com.selronex.ebookbasic.widgets.textview.TextViewRegular;
 
 /**
  * Binds one book row in the list layout. Several views show the same model values in different
- * colours. The outer root is llRoot, while rootView is the inner layout that takes the click
+ * colours. The outer root is llRoot, while cardLayout is the inner layout that takes the click
  * handler and the rounded background.
  */
 public class ItemBookListBinding extends ViewDataBinding {
@@ -50,7 +50,7 @@ public class ItemBookListBinding extends ViewDataBinding {
     private final TextViewRegular tvDescriptionList;
     public final RelativeLayout rlImage;
     public final RelativeLayout rltContent;
-    public final RelativeLayout rootView;
+    public final RelativeLayout cardLayout;
     public final TextViewBold tvTitle;
     private ItemBookVM mViewModel;
     private OnClickListenerImpl mOnItemClickListener;
@@ -72,7 +72,7 @@ public class ItemBookListBinding extends ViewDataBinding {
 
     public ItemBookListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        // The fifteen slots are 0 llRoot, 1 rootView, 2 to 11 the bound views, and 12 to 14 from
+        // The fifteen slots are 0 llRoot, 1 cardLayout, 2 to 11 the bound views, and 12 to 14 from
         // the id table.
         Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
         this.imvAvatar = (ImageView) bindings[13];
@@ -96,8 +96,8 @@ public class ItemBookListBinding extends ViewDataBinding {
         this.tvDescriptionList.setTag(null);
         this.rlImage = (RelativeLayout) bindings[12];
         this.rltContent = (RelativeLayout) bindings[14];
-        this.rootView = (RelativeLayout) bindings[1];
-        this.rootView.setTag(null);
+        this.cardLayout = (RelativeLayout) bindings[1];
+        this.cardLayout.setTag(null);
         this.tvDescription = (TextViewRegular) bindings[5];
         this.tvDescription.setTag(null);
         this.tvTitle = (TextViewBold) bindings[4];
@@ -136,10 +136,10 @@ public class ItemBookListBinding extends ViewDataBinding {
      * pass. The listener field is reassigned from setValue, which returns this for the non-null
      * model here, so the field is never replaced by null. tvTitle shows the publisher and
      * tvDescription shows the author. itemBookListPublisher only gets a colour, and its text is
-     * never set here. With a null model every string is null, bgStatus is 0 and the root's click
+     * never set here. With a null model every string is null, bgStatus is 0 and the card's click
      * listener is set to null.
      */
-    protected void executeBindings() { long dirtyFlags; synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; } ItemBookVM viewModel = mViewModel; String viewModelTitle = null; String viewModelTextColorPrimary = null; String viewModelBackgroundRadius = null; String viewModelTextColorSecondary = null; String viewModelStatus = null; String viewModelAuthor = null; int viewModelBgStatus = 0; String viewModelPublisher = null; String viewModelDescription = null; String viewModelDateHistory = null; OnClickListenerImpl viewModelOnItemClickListener = null; if ((3 & dirtyFlags) != 0) { if(viewModel != null) { if(mOnItemClickListener == null) { mOnItemClickListener = new OnClickListenerImpl(); } mOnItemClickListener = mOnItemClickListener.setValue(viewModel); viewModelTitle = viewModel.getTitle(); viewModelTextColorPrimary = viewModel.getTextColorPrimary(); viewModelBackgroundRadius = viewModel.getBackgroundRadius(); viewModelTextColorSecondary = viewModel.getTextColorSecondary(); viewModelStatus = viewModel.getStatus(); viewModelAuthor = viewModel.getAuthor(); viewModelBgStatus = viewModel.getBgStatus(); viewModelPublisher = viewModel.getPublisher(); viewModelDescription = viewModel.getDescription(); viewModelDateHistory = viewModel.getDateHistory(); viewModelOnItemClickListener = mOnItemClickListener; }} if ((3 & dirtyFlags) != 0) { AppUtil.setColorText(this.itemBookListPublisher, viewModelTextColorPrimary); TextViewBindingAdapter.setText(this.tvPublisherDetail, viewModelPublisher); AppUtil.setColorText(this.tvPublisherDetail, viewModelTextColorPrimary); TextViewBindingAdapter.setText(this.tvDateHistory, viewModelDateHistory); AppUtil.setColorText(this.tvDateHistory, viewModelTextColorSecondary); AppUtil.setImage(this.imvStatus, viewModelBgStatus); TextViewBindingAdapter.setText(this.tvStatus, viewModelStatus); TextViewBindingAdapter.setText(this.tvAuthorList, viewModelAuthor); AppUtil.setColorText(this.tvAuthorList, viewModelTextColorSecondary); TextViewBindingAdapter.setText(this.tvTitleList, viewModelTitle); AppUtil.setColorText(this.tvTitleList, viewModelTextColorPrimary); TextViewBindingAdapter.setText(this.tvDescriptionList, viewModelDescription); AppUtil.setColorText(this.tvDescriptionList, viewModelTextColorSecondary); this.rootView.setOnClickListener(viewModelOnItemClickListener); AppUtil.setBackgroundRadius(this.rootView, viewModelBackgroundRadius); TextViewBindingAdapter.setText(this.tvDescription, viewModelAuthor); TextViewBindingAdapter.setText(this.tvTitle, viewModelPublisher);}}
+    protected void executeBindings() { long dirtyFlags; synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; } ItemBookVM viewModel = mViewModel; String viewModelTitle = null; String viewModelTextColorPrimary = null; String viewModelBackgroundRadius = null; String viewModelTextColorSecondary = null; String viewModelStatus = null; String viewModelAuthor = null; int viewModelBgStatus = 0; String viewModelPublisher = null; String viewModelDescription = null; String viewModelDateHistory = null; OnClickListenerImpl viewModelOnItemClickListener = null; if ((3 & dirtyFlags) != 0) { if(viewModel != null) { if(mOnItemClickListener == null) { mOnItemClickListener = new OnClickListenerImpl(); } mOnItemClickListener = mOnItemClickListener.setValue(viewModel); viewModelTitle = viewModel.getTitle(); viewModelTextColorPrimary = viewModel.getTextColorPrimary(); viewModelBackgroundRadius = viewModel.getBackgroundRadius(); viewModelTextColorSecondary = viewModel.getTextColorSecondary(); viewModelStatus = viewModel.getStatus(); viewModelAuthor = viewModel.getAuthor(); viewModelBgStatus = viewModel.getBgStatus(); viewModelPublisher = viewModel.getPublisher(); viewModelDescription = viewModel.getDescription(); viewModelDateHistory = viewModel.getDateHistory(); viewModelOnItemClickListener = mOnItemClickListener; }} if ((3 & dirtyFlags) != 0) { AppUtil.setColorText(this.itemBookListPublisher, viewModelTextColorPrimary); TextViewBindingAdapter.setText(this.tvPublisherDetail, viewModelPublisher); AppUtil.setColorText(this.tvPublisherDetail, viewModelTextColorPrimary); TextViewBindingAdapter.setText(this.tvDateHistory, viewModelDateHistory); AppUtil.setColorText(this.tvDateHistory, viewModelTextColorSecondary); AppUtil.setImage(this.imvStatus, viewModelBgStatus); TextViewBindingAdapter.setText(this.tvStatus, viewModelStatus); TextViewBindingAdapter.setText(this.tvAuthorList, viewModelAuthor); AppUtil.setColorText(this.tvAuthorList, viewModelTextColorSecondary); TextViewBindingAdapter.setText(this.tvTitleList, viewModelTitle); AppUtil.setColorText(this.tvTitleList, viewModelTextColorPrimary); TextViewBindingAdapter.setText(this.tvDescriptionList, viewModelDescription); AppUtil.setColorText(this.tvDescriptionList, viewModelTextColorSecondary); this.cardLayout.setOnClickListener(viewModelOnItemClickListener); AppUtil.setBackgroundRadius(this.cardLayout, viewModelBackgroundRadius); TextViewBindingAdapter.setText(this.tvDescription, viewModelAuthor); TextViewBindingAdapter.setText(this.tvTitle, viewModelPublisher);}}
     @NonNull public static ItemBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) { return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());}
     @NonNull public static ItemBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) { return DataBindingUtil.inflate(inflater, R.layout.item_book_list, root, attachToRoot, bindingComponent);}
     @NonNull public static ItemBookListBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, DataBindingUtil.getDefaultComponent());}

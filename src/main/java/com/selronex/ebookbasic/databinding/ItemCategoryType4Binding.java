@@ -14,8 +14,8 @@ public class ItemCategoryType4Binding extends android.databinding.ViewDataBindin
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     public final com.joooonho.SelectableRoundedImageView imvAvatar;
-    private final android.widget.LinearLayout mboundView0;
-    private final android.widget.RelativeLayout mboundView1;
+    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.RelativeLayout cardLayout;
     public final com.selronex.ebookbasic.widgets.textview.TextViewRegular tvDescription;
     public final com.selronex.ebookbasic.widgets.textview.TextViewBold tvTitle;
     // variables
@@ -33,10 +33,10 @@ public class ItemCategoryType4Binding extends android.databinding.ViewDataBindin
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.imvAvatar = (com.joooonho.SelectableRoundedImageView) bindings[2];
         this.imvAvatar.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
-        this.mboundView1.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.cardLayout = (android.widget.RelativeLayout) bindings[1];
+        this.cardLayout.setTag(null);
         this.tvDescription = (com.selronex.ebookbasic.widgets.textview.TextViewRegular) bindings[4];
         this.tvDescription.setTag(null);
         this.tvTitle = (com.selronex.ebookbasic.widgets.textview.TextViewBold) bindings[3];
@@ -174,8 +174,8 @@ public class ItemCategoryType4Binding extends android.databinding.ViewDataBindin
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.selronex.ebookbasic.util.AppUtil.setImage(this.imvAvatar, viewModelImage);
-            this.mboundView1.setOnClickListener(viewModelOnItemClickedAndroidViewViewOnClickListener);
-            com.selronex.ebookbasic.util.AppUtil.setBackgroundRadius(this.mboundView1, viewModelBackgroundRadius);
+            this.cardLayout.setOnClickListener(viewModelOnItemClickedAndroidViewViewOnClickListener);
+            com.selronex.ebookbasic.util.AppUtil.setBackgroundRadius(this.cardLayout, viewModelBackgroundRadius);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, viewModelDescription);
             com.selronex.ebookbasic.util.AppUtil.setColorText(this.tvDescription, viewModelTextColorSecondary);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelName);

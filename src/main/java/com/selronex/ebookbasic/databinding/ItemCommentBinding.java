@@ -13,11 +13,11 @@ public class ItemCommentBinding extends android.databinding.ViewDataBinding {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
-    private final android.widget.LinearLayout mboundView0;
-    private final android.widget.LinearLayout mboundView1;
-    private final com.selronex.ebookbasic.widgets.textview.TextViewBold mboundView2;
-    private final com.selronex.ebookbasic.widgets.textview.TextViewRegular mboundView3;
-    private final com.selronex.ebookbasic.widgets.textview.TextViewLight mboundView4;
+    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.LinearLayout cardLayout;
+    private final com.selronex.ebookbasic.widgets.textview.TextViewBold tvName;
+    private final com.selronex.ebookbasic.widgets.textview.TextViewRegular tvContent;
+    private final com.selronex.ebookbasic.widgets.textview.TextViewLight tvTime;
     // variables
     private com.selronex.ebookbasic.viewmodel.item.ItemCommentVM mViewModel;
     // dirty flags
@@ -29,16 +29,16 @@ public class ItemCommentBinding extends android.databinding.ViewDataBinding {
         super(bindingComponent, root, 1);
         // Five views are mapped, and the bindings[0..4] casts follow the layout order.
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (com.selronex.ebookbasic.widgets.textview.TextViewBold) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (com.selronex.ebookbasic.widgets.textview.TextViewRegular) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (com.selronex.ebookbasic.widgets.textview.TextViewLight) bindings[4];
-        this.mboundView4.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.cardLayout = (android.widget.LinearLayout) bindings[1];
+        this.cardLayout.setTag(null);
+        this.tvName = (com.selronex.ebookbasic.widgets.textview.TextViewBold) bindings[2];
+        this.tvName.setTag(null);
+        this.tvContent = (com.selronex.ebookbasic.widgets.textview.TextViewRegular) bindings[3];
+        this.tvContent.setTag(null);
+        this.tvTime = (com.selronex.ebookbasic.widgets.textview.TextViewLight) bindings[4];
+        this.tvTime.setTag(null);
         setRootTag(root);
         // Ensures one full bind happens even when no view model is set.
         invalidateAll();
@@ -154,15 +154,15 @@ public class ItemCommentBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.selronex.ebookbasic.util.AppUtil.setBackgroundRadius(this.mboundView1, viewModelBackgroundRadius);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
-            com.selronex.ebookbasic.util.AppUtil.setColorText(this.mboundView2, viewModelTextColorPrimary);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelContent);
-            com.selronex.ebookbasic.util.AppUtil.setColorText(this.mboundView3, viewModelTextColorSecondary);
+            com.selronex.ebookbasic.util.AppUtil.setBackgroundRadius(this.cardLayout, viewModelBackgroundRadius);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelName);
+            com.selronex.ebookbasic.util.AppUtil.setColorText(this.tvName, viewModelTextColorPrimary);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelContent);
+            com.selronex.ebookbasic.util.AppUtil.setColorText(this.tvContent, viewModelTextColorSecondary);
             // The time uses the primary color, like the name. Only the content uses the secondary
             // color.
-            com.selronex.ebookbasic.util.AppUtil.setColorText(this.mboundView4, viewModelTextColorPrimary);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTime);
+            com.selronex.ebookbasic.util.AppUtil.setColorText(this.tvTime, viewModelTextColorPrimary);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelTime);
         }
     }
 

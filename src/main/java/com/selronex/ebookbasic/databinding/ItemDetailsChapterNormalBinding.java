@@ -13,7 +13,7 @@ public class ItemDetailsChapterNormalBinding extends android.databinding.ViewDat
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     public final android.widget.ImageView imvAvatar;
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout rootLayout;
     public final com.selronex.ebookbasic.widgets.textview.TextViewRegular tvChapter;
     // variables
     private com.selronex.ebookbasic.viewmodel.item.ItemChapterNormalVM mViewModel;
@@ -27,8 +27,8 @@ public class ItemDetailsChapterNormalBinding extends android.databinding.ViewDat
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.imvAvatar = (android.widget.ImageView) bindings[1];
         this.imvAvatar.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         this.tvChapter = (com.selronex.ebookbasic.widgets.textview.TextViewRegular) bindings[2];
         this.tvChapter.setTag(null);
         setRootTag(root);
