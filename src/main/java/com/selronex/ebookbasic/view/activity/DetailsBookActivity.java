@@ -55,7 +55,7 @@ public class DetailsBookActivity extends Activity {
     }
 
     private void setUpList(int id, BaseAdapterBinding adapter) {
-        RecyclerView recyclerView = (RecyclerView) findViewById(id);
+        RecyclerView recyclerView = findViewById(id);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
     }
